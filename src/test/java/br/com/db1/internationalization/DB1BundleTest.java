@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import br.com.db1.exception.DB1Exception;
 import br.com.db1.exception.constant.Constants;
 import br.com.db1.session.DB1Session;
+import br.com.db1.session.impl.DB1SessionTest;
 import br.com.db1.session.model.DB1LocaleSettings;
 
 import java.lang.reflect.Field;
@@ -23,14 +24,12 @@ class DB1BundleTest {
 
 	@BeforeEach
 	void setUp() {
-		Locale.setDefault(Locale.ENGLISH);
+		Locale.setDefault(Locale.UK);
 	}
 
 	@AfterEach
 	void tearDown() {
-		if (DB1Session.getCurrentSessionTypeSafe() != null) {
-			DB1Session.getCurrentSessionType().removeAttribute(DB1LocaleSettings.LOCALE_SETTINGS_IN_SESSION);
-		}
+		DB1SessionTest.getInstance().removeAttribute(DB1LocaleSettings.LOCALE_SETTINGS_IN_SESSION);
 		DB1Session.createSession(null, null);
 		Locale.setDefault(defaultLocale);
 	}
@@ -55,7 +54,7 @@ class DB1BundleTest {
 		DB1Exception _exception = assertThrows(DB1Exception.class, () -> DB1Bundle.getMessage(SOURCE, "nao.existe"));
 		assertTrue(_exception.getMessage().contains("nao.existe"), _exception.getMessage());
 		assertTrue(_exception.getMessage().contains(SOURCE), _exception.getMessage());
-		assertTrue(_exception.getMessage().contains(Locale.ENGLISH.toString()), _exception.getMessage());
+		assertTrue(_exception.getMessage().contains(Locale.UK.toString()), _exception.getMessage());
 	}
 
 	@Test
