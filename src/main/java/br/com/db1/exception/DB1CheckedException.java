@@ -134,7 +134,7 @@ public class DB1CheckedException extends Exception implements IDB1BaseException<
 			StringBuffer _sb = new StringBuffer(parentException.toString()+"\n");
 			if (_trace != null && _trace.length > 0) {
 				for(int i=0;i<_trace.length;i++) {
-					_sb.append("\tat "+_trace[i]);
+					_sb.append("\tat "+_trace[i]+"\n");
 				}
 			}
 			this.listTrace.add(_sb.toString());

@@ -3,6 +3,7 @@ package br.com.db1.util;
 import br.com.db1.exception.DB1Exception;
 import br.com.db1.internationalization.DB1Bundle;
 
+import java.io.InputStream;
 import java.util.Properties;
 
 public class SystemParameterUtil {
@@ -18,10 +19,10 @@ public class SystemParameterUtil {
 	}
 	
 	public SystemParameterUtil(){		
-		try {
+		try (InputStream _in = getClass().getResourceAsStream("/parameters.properties")) {
 			// A missing file gives a null stream; load then throws, and that is rethrown as
 			// DB1Exception.
-			properties.load(getClass().getResourceAsStream("/parameters.properties"));
+			properties.load(_in);
 		} catch (Exception e) {
 			throw new DB1Exception(DB1Bundle.getMessage(RESOURCE, "br.com.db1.util.SystemParameterUtil.propertiesFileNotFound") , e);
 		}

@@ -62,12 +62,14 @@ class DB1ExceptionTest {
 		for (IDB1BaseException<?> _exception : Arrays.<IDB1BaseException<?>>asList(new DB1Exception("e"),
 				new DB1CheckedException("e"))) {
 			_exception.getListTrace().add("anterior");
-			_exception.putThrowableException(chain());
+			Throwable _chain = chain();
+			_exception.putThrowableException(_chain);
 			assertEquals(4, _exception.getListTrace().size());
 			assertEquals(Arrays.asList("C", "B", "anterior"), _exception.getListTrace().subList(0, 3));
 			String _trace = _exception.getListTrace().getLast();
 			assertTrue(_trace.startsWith("java.lang.IllegalStateException: A\n\tat "), _trace);
 			assertTrue(_trace.contains(getClass().getName() + ".chain"), _trace);
+			assertEquals(_chain.getStackTrace().length + 1, _trace.split("\n").length, _trace);
 		}
 	}
 

@@ -21,7 +21,7 @@ public final class ApplicationProperties {
 		// Loads lazily on first use. An empty Properties also counts as unloaded, so if both files
 		// hold no entries they are read again on every call.
 		if (ApplicationProperties.properties == null || ApplicationProperties.properties.isEmpty()) {
-			ApplicationProperties.properties = new Properties();
+			Properties _properties = new Properties();
 			// All files load into one Properties in list order, so a key found in both files keeps
 			// the value from the later file.
 			for (String file : getFilesLoader()) {
@@ -34,12 +34,13 @@ public final class ApplicationProperties {
 					throw ex;
 				}
 				try {
-					ApplicationProperties.properties.load(in);
+					_properties.load(in);
 					in.close();
 				} catch (IOException e) {
 					throw new DB1Exception("Falha na leitura do arquivo (" + file + ") do projeto", e);
 				}
 			}
+			ApplicationProperties.properties = _properties;
 		}
 		// Returns null when no loaded file defines the key.
 		return ApplicationProperties.properties.getProperty(propertyName);

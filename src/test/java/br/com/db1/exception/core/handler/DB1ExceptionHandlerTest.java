@@ -13,8 +13,11 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.net.URLClassLoader;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 class DB1ExceptionHandlerTest {
 
@@ -41,17 +44,20 @@ class DB1ExceptionHandlerTest {
 	}
 
 	@Test
-	void arquivoAusenteDaResourceNotFoundComDetalhes() throws Exception {
-		// Carrega a biblioteca sem os arquivos da aplicacao no classpath.
+	void arquivoAusenteDaResourceNotFoundComDetalhesEmCadaChamada(@TempDir Path pDir) throws Exception {
+		// Carrega a biblioteca so com o primeiro dos arquivos da aplicacao no classpath.
+		Files.write(pDir.resolve("jdbc.properties"), "jdbc.username=db1".getBytes());
 		URL _classes = ApplicationProperties.class.getProtectionDomain().getCodeSource().getLocation();
-		try (URLClassLoader _loader = new URLClassLoader(new URL[] { _classes }, null)) {
+		try (URLClassLoader _loader = new URLClassLoader(new URL[] { _classes, pDir.toUri().toURL() }, null)) {
 			Method _getProperty = _loader.loadClass(ApplicationProperties.class.getName()).getMethod("getProperty",
 					String.class);
-			Throwable _error = assertThrows(InvocationTargetException.class, () -> _getProperty.invoke(null, "jdbc.username"))
-					.getCause();
-			assertEquals(DB1ResourceNotFoundException.class.getName(), _error.getClass().getName());
-			assertTrue(_error.getClass().getMethod("getMessageExceptionDetails").invoke(_error).toString()
-					.contains("jdbc.properties"));
+			for (int i = 0; i < 2; i++) {
+				Throwable _error = assertThrows(InvocationTargetException.class, () -> _getProperty.invoke(null, "jdbc.username"))
+						.getCause();
+				assertEquals(DB1ResourceNotFoundException.class.getName(), _error.getClass().getName());
+				assertTrue(_error.getClass().getMethod("getMessageExceptionDetails").invoke(_error).toString()
+						.contains("db-handler-msg.properties"));
+			}
 		}
 	}
 }
