@@ -54,7 +54,7 @@ public class DB1ExceptionHandlerProperties implements DB1ExceptionHandler {
 		if (value != null) {
 			// Trims only to test the value. Non-blank values are returned with their original
 			// spacing.
-			return value.trim().isEmpty() ? true : false;
+			return value.trim().isEmpty();
 		} else {
 			return true;
 		}
