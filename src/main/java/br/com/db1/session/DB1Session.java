@@ -77,7 +77,7 @@ public abstract class DB1Session {
 		DB1Session session = getCurrentSessionType();
 		Object obj = null;
 		if (session != null) {
-			obj = session.getAttribute("db1-user-session");
+			obj = session.getAttribute(DB1UserSession.USER_IN_SESSION);
 			if (obj != null) {
 				return (DB1UserSession) obj;
 			}
@@ -89,7 +89,7 @@ public abstract class DB1Session {
 		DB1Session session = getCurrentSessionTypeSafe();
 		Object obj = null;
 		if (session != null) {
-			obj = session.getAttribute("db1-locale-settings");
+			obj = session.getAttribute(DB1LocaleSettings.LOCALE_SETTINGS_IN_SESSION);
 			if (obj != null) {
 				return (DB1LocaleSettings) obj;
 			}

@@ -2,13 +2,14 @@ package br.com.db1.util;
 
 import br.com.db1.exception.DB1Exception;
 import br.com.db1.internationalization.DB1Bundle;
+import br.com.db1.session.constants.Constants;
 
 import java.io.InputStream;
 import java.util.Properties;
 
 public class SystemParameterUtil {
 	
-	private static String RESOURCE = "br.com.db1.session.resource.messages";
+	private static String RESOURCE = Constants.LOCAL_BUNDLE;
 	/**
 	 * Built when the class loads, so a missing or unreadable file fails class initialization.
 	 */

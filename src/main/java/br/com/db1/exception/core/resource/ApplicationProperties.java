@@ -1,6 +1,7 @@
 package br.com.db1.exception.core.resource;
 
 import br.com.db1.exception.DB1Exception;
+import br.com.db1.exception.constant.Constants;
 import br.com.db1.exception.general.DB1ResourceNotFoundException;
 
 import java.io.IOException;
@@ -51,8 +52,8 @@ public final class ApplicationProperties {
 
 	private static List<String> getFilesLoader() {
 		List<String> list = new ArrayList<String>();
-		list.add("jdbc.properties");
-		list.add("db-handler-msg.properties");
+		list.add(Constants.FILE_JDBC);
+		list.add(Constants.FILE_HANDLER);
 		// TODO - adicionar arquivo properties aqui
 		return list;
 	}
